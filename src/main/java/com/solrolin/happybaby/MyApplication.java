@@ -29,13 +29,13 @@ public class MyApplication extends Application{
 			// the second one be tried.
 			try{
 	            System.loadLibrary("megjb");
-	        }catch(Exception e){
+	        }catch(Throwable e){
 	            
 	        } 
 	        
 			try{
 	            System.loadLibrary("jdsdkchangeui");
-	        }catch(Exception e){
+	        }catch(Throwable e){
 	            
 	        } 	        
 		}else if(FLAG == 2){    //联通渠道

@@ -27,7 +27,7 @@ public class DXIAP implements IPayIAP {
 	public void pay(String index) {
 		AppActivity.Log(index+"+++++++++++++DXIAP");
 		final String in_number = getNumberByIndex(getIndexByNumber(Integer.parseInt(index)));
-		String toolsDesc = UtilPay.getNameByIndex(index);
+		String toolsDesc = UtilPay.getNameByIndex(in_number);
 
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("toolsAlias", getIndexByNumber(Integer.parseInt(index))); // 计费条目

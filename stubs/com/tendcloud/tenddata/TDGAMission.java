@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the TalkingData SDK's missions, which can't reach its service here: calls are kept by
+ * TalkingDataGA.
+ */
+package com.tendcloud.tenddata;
+
+public class TDGAMission {
+
+	public static void onBegin(String missionId) {
+		TalkingDataGA.record("onBegin " + missionId);
+	}
+
+	public static void onCompleted(String missionId) {
+		TalkingDataGA.record("onCompleted " + missionId);
+	}
+
+	public static void onFailed(String missionId, String cause) {
+		TalkingDataGA.record("onFailed " + missionId + " " + cause);
+	}
+}
