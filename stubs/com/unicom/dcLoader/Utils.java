@@ -14,7 +14,7 @@ import java.util.List;
 public class Utils {
 
 	public interface UnipayPayResultListener {
-		void PayResult(String paycode, int flag, int flag2, String error);
+		void PayResult(String paycode, int flag, int left, String msg);
 	}
 
 	private static final Utils instance = new Utils();
