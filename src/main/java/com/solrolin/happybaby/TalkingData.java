@@ -38,50 +38,42 @@ public class TalkingData {
 			// Each range check parses the id again; a non-numeric id throws at the first check and
 			// is only printed, so nothing is reported for it.
 			if(Integer.valueOf(eventId) >= 1 & Integer.valueOf(eventId) <= 13) {     // 角色等级
-				Map<String, Object> map = null;
-				map = new HashMap<String, Object>();
+				Map<String, Object> map = new HashMap<String, Object>();
 				map.put("level", lev);
 				TalkingDataGA.onEvent(eventId, map);
 			}
 			else if(Integer.valueOf(eventId) >= 14 & Integer.valueOf(eventId) <= 17) {     // 开启市场
-				Map<String, Object> map = null;
-				map = new HashMap<String, Object>();
+				Map<String, Object> map = new HashMap<String, Object>();
 				map.put("market", lev);
 				TalkingDataGA.onEvent(eventId, map);
 			}
 			else if(Integer.valueOf(eventId) >= 18 & Integer.valueOf(eventId) <= 20) {     // 出现超值礼包
-				Map<String, Object> map = null;
-				map = new HashMap<String, Object>();
+				Map<String, Object> map = new HashMap<String, Object>();
 				map.put("superGift", lev);
 				TalkingDataGA.onEvent(eventId, map);
 			}
 			else if(Integer.valueOf(eventId) >= 21 & Integer.valueOf(eventId) <= 25) {     // 出现计费点
-				Map<String, Object> map = null;
-				map = new HashMap<String, Object>();
+				Map<String, Object> map = new HashMap<String, Object>();
 				map.put("feeShow", lev);
 				TalkingDataGA.onEvent(eventId, map);
 			}
 			else if(Integer.valueOf(eventId) >= 26 & Integer.valueOf(eventId) <= 30) {     // 计费成功
-				Map<String, Object> map = null;
-				map = new HashMap<String, Object>();
+				Map<String, Object> map = new HashMap<String, Object>();
 				map.put("feeSuccess", lev);
 				TalkingDataGA.onEvent(eventId, map);
 			}
 			else if(eventId.equals("31")) {     // HP值为0 失败
-				Map<String, Object> map = null;
-				map = new HashMap<String, Object>();
+				Map<String, Object> map = new HashMap<String, Object>();
 				map.put("hp", lev);
 				TalkingDataGA.onEvent(eventId, map);
 			}
 			else if(eventId.equals("32")) {     // 达到限制等级失败
-				Map<String, Object> map = null;
-				map = new HashMap<String, Object>();
+				Map<String, Object> map = new HashMap<String, Object>();
 				map.put("lev", lev);
 				TalkingDataGA.onEvent(eventId, map);
 			}
 			else if(eventId.equals("33")) {     // 点击下一关失败
-				Map<String, Object> map = null;
-				map = new HashMap<String, Object>();
+				Map<String, Object> map = new HashMap<String, Object>();
 				map.put("passNums", lev);
 				TalkingDataGA.onEvent(eventId, map);
 			}
@@ -146,8 +138,7 @@ public class TalkingData {
 	public static String prouductOrder() {
 		// The order id is the current time in milliseconds, so two calls in the same millisecond
 		// give the same id.
-		String tm = String.valueOf(System.currentTimeMillis());
-		return tm;
+		return String.valueOf(System.currentTimeMillis());
 	}
 	
 	//上传帐户信息

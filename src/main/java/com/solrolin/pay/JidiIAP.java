@@ -49,8 +49,7 @@ public class JidiIAP implements IPayIAP {
 	@Override
 	public void pay(String index) {
 		AppActivity.Log("======" + index);
-		 String payPoint = index;
-		 int indexId = getIndexId(payPoint);
+		 int indexId = getIndexId(index);
 		 String consumeCode = payInfo[indexId][2];
 		 backIndex = payInfo[indexId][1];
 		GameInterface.doBilling(activity, true, true, consumeCode, null, payCallback);
@@ -65,16 +64,13 @@ public class JidiIAP implements IPayIAP {
                     if ("10".equals(obj.toString())) {
                     	UtilPay.onBuyProductFailed(backIndex);
                     }else {
-                        String msg = "购买道具：[" + billingIndex + "] 成功！";
                         UtilPay.onBuyProductOK(backIndex);
                     }
                     break;
                 case 2: // 失败
-                    String msg = "购买道具：[" + billingIndex + "] 失败！";
                     UtilPay.onBuyProductFailed(backIndex);
                     break;
                 default: // 取消
-                    String msg2 = "购买道具：[" + billingIndex + "] 取消！";
                     UtilPay.onBuyProductFailed(backIndex);
                     break;
             }
