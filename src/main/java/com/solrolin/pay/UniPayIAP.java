@@ -21,10 +21,9 @@ public class UniPayIAP implements IPayIAP {
 	@Override
 	public void pay(String index) {
 		AppActivity.Log(index+"+++UniPayIAP");
-		int in_number  = Integer.parseInt(index);
-		String i = getIndexByNumber(in_number);
-		back_index  = getNumberByIndex(i);
-		Utils.getInstances().pay(activity, i, new Utils.UnipayPayResultListener() {
+		String payCode = getIndexByNumber(Integer.parseInt(index));
+		back_index  = getNumberByIndex(payCode);
+		Utils.getInstances().pay(activity, payCode, new Utils.UnipayPayResultListener() {
 		@Override
 		public void PayResult(String paycode, int flag, int left, String msg) {
 			switch (flag) {
