@@ -37,9 +37,9 @@ public class LuaGLSurfaceView extends Cocos2dxGLSurfaceView
 	} 
 	
 	@Override
-	public boolean onKeyDown(int keyCoder, KeyEvent event)
+	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		if(keyCoder == KeyEvent.KEYCODE_BACK)
+		if(keyCode == KeyEvent.KEYCODE_BACK)
 		{		
 			// The dialog is built on the static activity, so it must be set before the back key
 			// can arrive.
@@ -52,6 +52,6 @@ public class LuaGLSurfaceView extends Cocos2dxGLSurfaceView
 		}
 		// The key event is still passed to the superclass even after the exit dialog is shown, so
 		// any back handling in the base view runs as well.
-		return super.onKeyDown(keyCoder, event);
+		return super.onKeyDown(keyCode, event);
 	}
 }
